@@ -9,7 +9,11 @@ static private final clojure.lang.Var cloneVar = clojure.lang.Var.internPrivate(
 static {
 // Loads the namespace so the Vars above get bound; until then each method falls back to Object's
 // behavior and main throws.
+try {
 clojure.lang.Util.loadWithClass("/org/mivira/cli", cli.class);
+} catch (Exception e) {
+    throw rethrow(e);
+}
 }
 
 public boolean equals(Object obj){

@@ -17,7 +17,7 @@ import java.util.Arrays;
  * which interns every var and binds its root to a function object.
  */
 public class clj_api__init {
-static public void load(){
+static public void load() throws Exception{
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)new clj_api$loading__6434__auto____970()).invoke();
         // The transaction runs only when the namespace symbol is not clojure.core. With the
@@ -134,6 +134,9 @@ static{
 	clojure.lang.Compiler.pushNSandLoader(RT.classForName("org.mivira.clj_api__init").getClassLoader());
 	try{
   	load();
+	}
+	catch(Exception e){
+		throw clojure.lang.Util.sneakyThrow(e);
 	}
 	finally{
 		// Runs even when load() throws, so the bindings pushed above are always popped and no

@@ -1,0 +1,18 @@
+package org.mivira;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class clj_api$fn__2503 extends AFunction {
+	public static final Var const__0 = RT.var("clojure.core", "commute");
+	public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+	public static final Var const__2 = RT.var("clojure.core", "conj");
+	public static final Symbol const__3 = Symbol.intern(null, "org.mivira.clj-api");
+
+	public Object invoke(){
+		return ((IFn)const__0.getRawRoot()).invoke(const__1.deref(), const__2.getRawRoot(), const__3);
+	}
+}
