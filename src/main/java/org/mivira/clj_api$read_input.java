@@ -44,6 +44,7 @@ public final class clj_api$read_input extends AFunction {
 		state = state.without(const__8).without(const__9).without(const__10);
 		state = state.assoc(const__6, Numbers.inc(state.valAt(const__6))).assoc(const__7, line);
 		String text = line.trim();
+		int equals = text.indexOf('=');
 		if(const__5.equals(input_format)){
 			try{
 				PushbackReader reader = new PushbackReader(new StringReader(text));
@@ -59,10 +60,8 @@ public final class clj_api$read_input extends AFunction {
 			return state;
 		else if(text.startsWith("[") && text.endsWith("]"))
 			return state.assoc(const__11, text.substring(1, text.length() - 1));
-		else if(text.indexOf('=') > 0){
-			int i = text.indexOf('=');
-			return state.assoc(const__8, text.substring(0, i).trim()).assoc(const__9, text.substring(i + 1).trim());
-		}
+		else if(equals > 0)
+			return state.assoc(const__8, text.substring(0, equals).trim()).assoc(const__9, text.substring(equals + 1).trim());
 		String message = "Line " + state.valAt(const__6) + ": can't read " + input_format + " line: " + text;
 		if(RT.booleanCast(((IDeref)const__1.getRawRoot()).deref()))
 			throw new ExceptionInfo(message, state);
