@@ -19,7 +19,7 @@ import java.util.Arrays;
 public class clj_api__init {
 static public void load() throws Exception{
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new clj_api$loading__6434__auto____970()).invoke();
+	new clj_api$loading__6434__auto____970().invoke();
         // The transaction runs only when the namespace symbol is not clojure.core. With the
         // symbols fixed in __init0, this condition is always true here.
         if(!const__1.equals(const__2))LockingTransaction.runInTransaction(new clj_api$fn__2503());
