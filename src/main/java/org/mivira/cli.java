@@ -17,9 +17,8 @@ clojure.lang.Util.loadWithClass("/org/mivira/cli", cli.class);
 }
 
 public boolean equals(Object obj){
-    clojure.lang.Var v = equalsVar;
     // The Var is read on every call, so a rebound function takes effect at once.
-    Object fv = v.isBound()?v.get():null;
+    Object fv = equalsVar.isBound()?equalsVar.get():null;
     if(fv != null)
         return (Boolean) (((clojure.lang.IFn)fv).invoke(this,obj));
     else
@@ -27,8 +26,7 @@ public boolean equals(Object obj){
 }
 
 public String toString(){
-    clojure.lang.Var v = toStringVar;
-    Object fv = v.isBound()?v.get():null;
+    Object fv = toStringVar.isBound()?toStringVar.get():null;
     if(fv != null)
         return (String) (((clojure.lang.IFn)fv).invoke(this));
     else
@@ -36,8 +34,7 @@ public String toString(){
 }
 
 public int hashCode(){
-    clojure.lang.Var v = hashCodeVar;
-    Object fv = v.isBound()?v.get():null;
+    Object fv = hashCodeVar.isBound()?hashCodeVar.get():null;
     if(fv != null)
         return ((Number) (((clojure.lang.IFn)fv).invoke(this))).intValue();
     else
@@ -48,8 +45,7 @@ public Object clone(){
     // super.clone() declares a checked exception; the catch rethrows it unchecked, so clone needs
     // no throws clause.
     try {
-        clojure.lang.Var v = cloneVar;
-        Object fv = v.isBound()?v.get():null;
+        Object fv = cloneVar.isBound()?cloneVar.get():null;
         if(fv != null)
             return ((clojure.lang.IFn)fv).invoke(this);
         else
@@ -61,8 +57,7 @@ public Object clone(){
 
 
 	static public void main( String[] args  ){
-        clojure.lang.Var v = mainVar;
-        Object fv = v.isBound()?v.get():null;
+        Object fv = mainVar.isBound()?mainVar.get():null;
         if(fv != null) {
             ((clojure.lang.IFn)fv).applyTo(clojure.lang.RT.seq(args));
         } else
